@@ -35,17 +35,20 @@ public class NetCoexistUtil {
 	public static String[] setNetworkPriority(int netType, int toPosition) {
 		int[] mNetworkSequence = getNetworkSequence();
 
-		// A toPosition outside 0..2 throws here. Position 0 is never changed.
+		// A toPosition outside 0..2 throws here. Moving to position 0 changes nothing.
 		if (mNetworkSequence[toPosition] != netType) {
 			switch (toPosition) {
-			// This overwrites slot 2 with the old slot 1. For example, mobile,ethernet,wifi with
-			// wifi moved to 1 becomes mobile,wifi,ethernet.
+			// The old slot 1 fills the slot that netType leaves. For example, mobile,ethernet,wifi
+			// with wifi moved to 1 becomes mobile,wifi,ethernet.
 			case 1:
-				mNetworkSequence[2] = mNetworkSequence[1];
+				mNetworkSequence[mNetworkSequence[0] == netType ? 0 : 2] = mNetworkSequence[1];
 				mNetworkSequence[1] = netType;
 				break;
 
 			case 2:
+				if (mNetworkSequence[0] == netType) {
+					mNetworkSequence[0] = mNetworkSequence[1];
+				}
 				mNetworkSequence[1] = mNetworkSequence[2];
 				mNetworkSequence[2] = netType;
 				break;

@@ -28,6 +28,7 @@ public class NetCoexistUtilTest {
 	public void priorityMovesToSlotOne() {
 		order("0", "9", "1");
 		assertArrayEquals(new String[] { "mobile_net", "wifi", "eth0" }, setNetworkPriority(TYPE_WIFI, 1));
+		assertArrayEquals(new String[] { "eth0", "mobile_net", "wifi" }, setNetworkPriority(TYPE_MOBILE, 1));
 	}
 
 	@Test
@@ -45,6 +46,7 @@ public class NetCoexistUtilTest {
 	public void moveToSlotTwoAndUnknownTypeGivesNull() {
 		order("1", "0", "9");
 		assertArrayEquals(new String[] { "wifi", "eth0", "mobile_net" }, setNetworkPriority(TYPE_MOBILE, 2));
+		assertArrayEquals(new String[] { "mobile_net", "eth0", "wifi" }, setNetworkPriority(TYPE_WIFI, 2));
 		assertArrayEquals(new String[] { "wifi", null, "mobile_net" }, setNetworkPriority(5, 1));
 	}
 }
