@@ -14,7 +14,6 @@ public class EnjoyUtil {
 	 * Uses a separate property, so it is independent of isEnjoySupport.
 	 */
 	public static boolean isEnjoy_V2_Support() {
-		boolean ret= PropUtil.getBooleanFromProp("ro.mc.enjoysdkv2.support", false);
-		return ret;
+		return PropUtil.getBooleanFromProp("ro.mc.enjoysdkv2.support", false);
 	}
 }
